@@ -29,7 +29,7 @@ public class SohuNewsAssistant {
 		if (self == null) {
 			self = new SohuNewsAssistant();
 		}
-		Log.e("SohuNewsAssistant", "getNews。。。return。。。" + self.mNewsShare);
+		Log.e(TAG, "getNews。。。return。。。" + self.mNewsShare);
 		return self.mNewsShare;
 	}
 
