@@ -102,11 +102,11 @@ public class NewsSDKScreenFragment extends ProxyFragment {
 	}
 
 	protected TextView findMessageLableView(View parent) {
-		return (TextView) parent.findViewById(R$id.sohu_message_label);
+		return parent.findViewById(R$id.sohu_message_label);
 	}
 
 	protected TextView findProgressTextView(View parent) {
-		return (TextView) parent.findViewById(R$id.sohu_process_info);
+		return parent.findViewById(R$id.sohu_process_info);
 	}
 
 	@Override
