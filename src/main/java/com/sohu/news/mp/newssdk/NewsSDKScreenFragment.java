@@ -52,7 +52,7 @@ public class NewsSDKScreenFragment extends ProxyFragment {
 	 * Holds only the theme map; the instantiate methods pass it as the args wrapped with the
 	 * plugin name and class.
 	 */
-	private static Bundle createPluginBundle(HashMap themeMap) {
+	private static Bundle createThemeBundle(HashMap themeMap) {
 		Bundle b = new Bundle();
 		b.putSerializable("themeMap", themeMap);
 		return b;
@@ -87,7 +87,7 @@ public class NewsSDKScreenFragment extends ProxyFragment {
 	public static NewsSDKScreenFragment instantiateHalfScreenFragment(
 			Context context, HashMap themeMap) {
 		return instantiate(context, HALFSCREEN_FRAGMENT_NAME,
-				createPluginBundle(themeMap));
+				createThemeBundle(themeMap));
 	}
 
 	public static NewsSDKScreenFragment instantiateScreenFragment(
@@ -98,7 +98,7 @@ public class NewsSDKScreenFragment extends ProxyFragment {
 	public static NewsSDKScreenFragment instantiateScreenFragment(
 			Context context, HashMap themeMap) {
 		return instantiate(context, SCREEN_FRAGMENT_NAME,
-				createPluginBundle(themeMap));
+				createThemeBundle(themeMap));
 	}
 
 	protected TextView findMessageLableView(View parent) {
